@@ -36,7 +36,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         Log.w(TAG,"--splash on create");
         setContentView(R.layout.activity_splash);
-        mContainer = (ViewGroup) findViewById(R.id.splash_ad_container);
+        mContainer = findViewById(R.id.splash_ad_container);
 
         mSplashAd = new SplashAd(this);
         // mSplashAdListener is a field initializer, so it is already set when onCreate runs.

@@ -35,7 +35,7 @@ public class XiaomiBanner
         // 广告位信息设置
         BANNER_ID = id;
         // 拿到容器
-        mContainer = (FrameLayout) mCurrentActivity.findViewById(R.id.bannerContainer);
+        mContainer = mCurrentActivity.findViewById(R.id.bannerContainer);
         // 新建一个广告位
         mAdBanner = new MMAdBanner(mCurrentActivity, id);
         // 广告位生命周期

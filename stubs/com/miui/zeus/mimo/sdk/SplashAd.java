@@ -14,7 +14,6 @@ public class SplashAd {
 
     private final Activity mActivity;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private Runnable mDismiss;
 
     public SplashAd(Activity activity) {
         mActivity = activity;
@@ -32,12 +31,11 @@ public class SplashAd {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onAdLoaded();
         listener.onAdShow();
-        mDismiss = listener::onAdDismissed;
-        mHandler.postDelayed(mDismiss, SHOW_MILLIS);
+        mHandler.postDelayed(listener::onAdDismissed, SHOW_MILLIS);
     }
 
     public void destroy() {
-        mHandler.removeCallbacks(mDismiss);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     public interface SplashAdListener {
